@@ -1,0 +1,94 @@
+package com.veltevio.flplatform.util;
+
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.IBinder;
+
+public class PHPPushService extends Service {
+    private Context context = this;
+    /**
+     * Static, so the guard is shared across onStart calls. It becomes true only once the runnable
+     * starts.
+     */
+    private static boolean isRunning = false;
+    
+    private Handler handler;
+    private Runnable runnable;
+    private AlarmManager alarmManager;
+    
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = this;
+        LogUtil.log("LocalPushService onCreate");
+        handler = new Handler();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        LogUtil.log("LocalPushService onDestroy");
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+    }
+
+    @Override
+    public void onStart(Intent intent, int startId){
+        super.onStart(intent, startId); 
+        LogUtil.log("LocalPushService onStart");
+        // A second onStart arriving before the posted runnable runs still sees false and posts
+        // another loop.
+        if(!isRunning){
+            LogUtil.log("LocalPushService running is false");
+            runnable = new Runnable() {
+                @Override
+                public void run() {
+                    isRunning = true;
+                    while(isRunning){
+                        try {
+                            LogUtil.log("current TimeInMillis =" + System.currentTimeMillis());
+                            checkMemoryWarning();
+                            Thread.sleep(5000);
+                        } catch (InterruptedException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    isRunning = false;
+                }
+            };
+            // The Handler is bound to the thread that ran onCreate, so the loop runs on that
+            // thread. It logs memory every 5 seconds while isRunning stays true.
+            handler.post(runnable);
+        }
+    }
+    
+    public void checkMemoryWarning()
+    {
+        ActivityManager localActivityManager = (ActivityManager)this.context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo localMemoryInfo = new ActivityManager.MemoryInfo();
+        
+        if (localActivityManager != null)
+        {
+            localActivityManager.getMemoryInfo(localMemoryInfo);
+            // Shifting right by 20 converts bytes to MB; e.g. 1073741824 >> 20 = 1024.
+            LogUtil.log("checkMemoryWarning: availMem: " + String.valueOf(localMemoryInfo.availMem >> 20) + 
+                            "MB threshold: " + String.valueOf(localMemoryInfo.threshold >> 20) + "MB lowMemory: " + 
+                            String.valueOf(localMemoryInfo.lowMemory));
+            if(localMemoryInfo.lowMemory)
+            {
+            }
+        }
+    }
+}
