@@ -181,7 +181,7 @@ public class AutoGetUpdateMain {
 				//当点确定按钮时从服务器上下载 新的apk 然后安装
 				builer.setPositiveButton("下载更新", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-							downloadApk(fileObject.getUrl(), responseUpdate.getVersion(),true);
+							downloadApk(fileObject.getUrl(), responseUpdate.getVersion(),true,fileObject.getChecksum());
 						}
 				});
 				
@@ -199,7 +199,7 @@ public class AutoGetUpdateMain {
 			}
 		}
 
-	protected void downloadApk(final String downloadUrl,final String versionName,final boolean isOnlyWifi) {
+	protected void downloadApk(final String downloadUrl,final String versionName,final boolean isOnlyWifi,final String checksum) {
 		Log("downloadApk开始");
 		progressDialog = new ProgressDialog(_context);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
@@ -220,7 +220,11 @@ public class AutoGetUpdateMain {
 				try {
 					File file = DownloadHelper.downloadFile(_appId,downloadUrl, progressDialog,isOnlyWifi,versionName);
 					sleep(1 * 1000);
-					installApk(file);
+					// 安装包的MD5与服务器给出的不同时不安装
+					if (checksum.equals(getMD5FromFile(file)))
+						installApk(file);
+					else
+						handler.sendEmptyMessage(MSG_APK_NOT_ILLEGAL);
 					progressDialog.dismiss();
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -6,6 +6,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.IBinder;
 
 public class PHPPushService extends Service {
@@ -30,7 +31,9 @@ public class PHPPushService extends Service {
         super.onCreate();
         context = this;
         LogUtil.log("LocalPushService onCreate");
-        handler = new Handler();
+        HandlerThread thread = new HandlerThread("LocalPushService");
+        thread.start();
+        handler = new Handler(thread.getLooper());
     }
 
     @Override
@@ -68,8 +71,8 @@ public class PHPPushService extends Service {
                     isRunning = false;
                 }
             };
-            // The Handler is bound to the thread that ran onCreate, so the loop runs on that
-            // thread. It logs memory every 5 seconds while isRunning stays true.
+            // The Handler is bound to the service's own background thread, so the loop never
+            // blocks the main thread. It logs memory every 5 seconds while isRunning stays true.
             handler.post(runnable);
         }
     }

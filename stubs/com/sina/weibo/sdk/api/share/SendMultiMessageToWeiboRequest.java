@@ -1,0 +1,9 @@
+package com.sina.weibo.sdk.api.share;
+
+import com.sina.weibo.sdk.api.WeiboMultiMessage;
+
+/** Stand-in for the Weibo share SDK's share request. */
+public class SendMultiMessageToWeiboRequest {
+	public String transaction;
+	public WeiboMultiMessage multiMessage;
+}
