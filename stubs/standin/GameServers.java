@@ -105,13 +105,16 @@ public class GameServers {
 
 	XXDataReport.ResponseUpdate checkUpdate(XXDataReport.RequestUpdate request, String host) throws IOException {
 		String version = request.getUserInfo().getVersion();
-		XXDataReport.ResponseUpdate.Builder response = XXDataReport.ResponseUpdate.newBuilder();
+		XXPBBase.UpdateControl control = XXPBBase.UpdateControl.UPCTL_None;
 		if (compareVersions(version, update.getProperty("minVersion")) < 0) {
-			response.setUpdateControl(XXPBBase.UpdateControl.UPCTL_UserForce);
+			control = XXPBBase.UpdateControl.UPCTL_UserForce;
 		} else if (compareVersions(version, update.getProperty("latestVersion")) < 0) {
-			response.setUpdateControl(XXPBBase.UpdateControl.UPCTL_UserOpt);
-		} else {
-			return response.setUpdateControl(XXPBBase.UpdateControl.UPCTL_None).build();
+			control = XXPBBase.UpdateControl.UPCTL_UserOpt;
+		}
+		StandIns.record("UpdateServer", "checkUpdate", version, control);
+		XXDataReport.ResponseUpdate.Builder response = XXDataReport.ResponseUpdate.newBuilder().setUpdateControl(control);
+		if (control == XXPBBase.UpdateControl.UPCTL_None) {
+			return response.build();
 		}
 		File apk = apkFile();
 		return response.setTitle(update.getProperty("title")).setDescription(update.getProperty("description"))
@@ -125,16 +128,15 @@ public class GameServers {
 	synchronized XXDataReport.ResponseGiftCodeCheck checkGiftCode(XXDataReport.RequestGiftCodeCheck request) {
 		XXDataReport.ResponseGiftCodeCheck.Builder response = XXDataReport.ResponseGiftCodeCheck.newBuilder();
 		String[] code = codes.get(request.getGiftID());
-		if (code == null) {
-			return response.setResult(XXDataReport.XXGiftCodeCheckResult.XXGiftCodeCheckResult_Not_Exists).build();
+		if (!uses.containsKey(request.getGiftID())) {
+			uses.put(request.getGiftID(), new HashSet<String>());
 		}
-		if (!uses.containsKey(code[0])) {
-			uses.put(code[0], new HashSet<String>());
-		}
-		Set<String> devices = uses.get(code[0]);
+		Set<String> devices = uses.get(request.getGiftID());
 		LocalDate today = LocalDate.now();
 		XXDataReport.XXGiftCodeCheckResult result = XXDataReport.XXGiftCodeCheckResult.XXGiftCodeCheckResult_None;
-		if (devices.contains(request.getUserInfo().getUuid())) {
+		if (code == null) {
+			result = XXDataReport.XXGiftCodeCheckResult.XXGiftCodeCheckResult_Not_Exists;
+		} else if (devices.contains(request.getUserInfo().getUuid())) {
 			result = XXDataReport.XXGiftCodeCheckResult.XXGiftCodeCheckResult_Already_Used;
 		} else if (devices.size() >= Integer.parseInt(code[2])) {
 			result = XXDataReport.XXGiftCodeCheckResult.XXGiftCodeCheckResult_Limit;
@@ -152,6 +154,7 @@ public class GameServers {
 						.setCount(Integer.parseInt(idCount[1])));
 			}
 		}
+		StandIns.record("GiftServer", "checkGiftCode", request.getGiftID(), result);
 		return response.setResult(result).build();
 	}
 

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.GameServers;
 import standin.StandIns;
@@ -53,6 +54,11 @@ public class Harness {
 		return Robolectric.buildActivity(Salamander.class, next).setup().get();
 	}
 
+	/** Starts the game's activity directly, as the splash screens would. */
+	public static ActivityController<Salamander> game() {
+		return Robolectric.buildActivity(Salamander.class).setup();
+	}
+
 	/** Runs the main looper, where the app's threads post their results, until the condition holds. */
 	public static void waitFor(Callable<Boolean> condition) throws Exception {
 		long end = System.currentTimeMillis() + 10000;
@@ -77,10 +83,16 @@ public class Harness {
 		return calls;
 	}
 
-	/** The update and gift servers on a copy of stubs/servers, reached through the JVM's proxy setting. */
+	/**
+	 * The update and gift servers on dir, reached through the JVM's proxy setting; the files of
+	 * stubs/servers that dir lacks are copied to it first.
+	 */
 	public static GameServers startServers(File dir) throws Exception {
 		for (File file : new File("stubs/servers").listFiles()) {
-			Files.copy(file.toPath(), new File(dir, file.getName()).toPath());
+			File copy = new File(dir, file.getName());
+			if (!copy.exists()) {
+				Files.copy(file.toPath(), copy.toPath());
+			}
 		}
 		GameServers servers = GameServers.start(dir, 0);
 		System.setProperty("http.proxyHost", "127.0.0.1");
