@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,8 +44,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import standin.StandIns;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -183,17 +187,34 @@ public class ScreensTest {
 	@Test
 	public void idleSleepReleasesTheWakeLockAndTakesItBack() {
 		ChuKongSDK sdk = Harness.game().get().chuKongSDK;
-		assertTrue(sdk.JNI_isIdledSleep());
+		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
+		assertTrue(lock.isHeld());
 		sdk.JNI_setIdledSleep(true);
-		assertFalse(sdk.JNI_isIdledSleep());
+		assertFalse(lock.isHeld());
 		sdk.JNI_setIdledSleep(false);
-		assertTrue(sdk.JNI_isIdledSleep());
+		assertTrue(lock.isHeld());
 	}
 
 	@Test
 	public void idleSleepSettingKeepsResumeFromTakingTheWakeLock() {
 		app.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).edit()
 				.putBoolean("Testsetting_Setting_config_cb_idelSleep", true).commit();
-		assertFalse(Harness.game().get().chuKongSDK.JNI_isIdledSleep());
+		Harness.game();
+		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+	}
+
+	@Test
+	public void userAndToolCallsReachTheChannelHooksWithoutEffect() {
+		ChuKongSDK sdk = Harness.game().get().chuKongSDK;
+		int before = StandIns.calls().size();
+		sdk.JNI_goLogin();
+		sdk.JNI_goLogout();
+		sdk.JNI_goSwitchUser();
+		sdk.JNI_goShowTool("{}");
+		sdk.JNI_invokeLog("{}");
+		sdk.JNI_onShowMoreGame();
+		idle();
+		assertEquals(before, StandIns.calls().size());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }

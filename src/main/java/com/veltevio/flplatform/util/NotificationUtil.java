@@ -24,7 +24,7 @@ public class NotificationUtil {
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
         // Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one PendingIntent.
         PendingIntent contentIntent=PendingIntent.getActivity(c, 0, notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT);
-        notification.setLatestEventInfo(c, c.getApplicationInfo().name, msgContent, contentIntent);
+        notification.setLatestEventInfo(c, c.getApplicationInfo().loadLabel(c.getPackageManager()), msgContent, contentIntent);
         mNotifiManager.notify(R.string.app_name, notification);
         
     }

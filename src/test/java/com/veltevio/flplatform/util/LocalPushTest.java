@@ -86,6 +86,7 @@ public class LocalPushTest {
 
 		List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
 		assertEquals(1, shown.size());
+		assertEquals("Salamander", shadowOf(shown.get(0)).getContentTitle());
 		assertEquals("体力已满", shadowOf(shown.get(0)).getContentText());
 		assertEquals(Salamander.class.getName(),
 				shadowOf(shown.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
