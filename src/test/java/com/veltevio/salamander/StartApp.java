@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.os.Environment;
 import android.os.Looper;
 
-import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +30,7 @@ public class StartApp {
 	public void start() throws Exception {
 		Harness.newProcess();
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-		GameServers servers = GameServers.start(new File("stubs/servers"), 0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", Integer.toString(servers.port()));
+		GameServers servers = Harness.startServers(Files.createTempDirectory("servers").toFile());
 		System.out.println("[activity] .LoadActivityForChannel");
 		Harness.launch();
 		Harness.waitFor(() -> StandIns.calls().stream().anyMatch(call -> call.startsWith("UpdateServer.")));

@@ -8,6 +8,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 
@@ -95,7 +96,9 @@ public class LocalPushTest {
 	@Test
 	public void memoryWatchServiceLeavesTheMainThreadFree() throws Exception {
 		Config.GLOBAL_DEBUG_FLAG = true;
-		Robolectric.buildService(PHPPushService.class).create().startCommand(0, 1);
+		PHPPushService service = Robolectric.buildService(PHPPushService.class).create().get();
+		service.onStartCommand(new Intent(app, PHPPushService.class), 0, 1);
+		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 		Harness.waitFor(() -> ShadowLog.getLogsForTag("FlPlatform").stream()
 				.anyMatch(log -> log.type == Log.DEBUG && log.msg.startsWith("checkMemoryWarning")));
 	}
