@@ -21,7 +21,6 @@ import java.time.LocalDate;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
@@ -128,10 +127,7 @@ public class GameServers {
 	synchronized XXDataReport.ResponseGiftCodeCheck checkGiftCode(XXDataReport.RequestGiftCodeCheck request) {
 		XXDataReport.ResponseGiftCodeCheck.Builder response = XXDataReport.ResponseGiftCodeCheck.newBuilder();
 		String[] code = codes.get(request.getGiftID());
-		if (!uses.containsKey(request.getGiftID())) {
-			uses.put(request.getGiftID(), new HashSet<String>());
-		}
-		Set<String> devices = uses.get(request.getGiftID());
+		Set<String> devices = code == null ? null : uses.computeIfAbsent(code[0], key -> new HashSet<String>());
 		LocalDate today = LocalDate.now();
 		XXDataReport.XXGiftCodeCheckResult result = XXDataReport.XXGiftCodeCheckResult.XXGiftCodeCheckResult_None;
 		if (code == null) {

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 
 import com.XX.Https.AsyncNetRunner;
 import com.XX.Https.HttpRequestListener;
@@ -110,7 +111,7 @@ public class UpdateTest {
 		Harness.game();
 		Harness.waitFor(() -> StandIns.calls().contains("UpdateServer.checkUpdate[2.1.0.0, UPCTL_None]"));
 		Thread.sleep(500);
-		Harness.waitFor(() -> true);
+		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
