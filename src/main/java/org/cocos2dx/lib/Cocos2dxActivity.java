@@ -9,6 +9,7 @@ import com.priberia.lib.NativeHelper;
 import com.veltevio.flplatform.core.ChuKongSDK;
 import com.veltevio.flplatform.util.ItemEntity;
 import com.veltevio.flplatform.util.JNIDelegateProxy;
+import com.veltevio.flplatform.util.PHPPushService;
 import com.veltevio.flplatform.util.ShareInterface;
 
 /**
@@ -27,6 +28,7 @@ public abstract class Cocos2dxActivity extends Activity implements ShareInterfac
 		onSetConfig();
 		chuKongSDK = ChuKongSDK.getInstance();
 		chuKongSDK.onActivityCreate(savedInstanceState);
+		startService(new Intent(this, PHPPushService.class));
 	}
 
 	@Override

@@ -189,18 +189,22 @@ public class ScreensTest {
 		ChuKongSDK sdk = Harness.game().get().chuKongSDK;
 		PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
 		assertTrue(lock.isHeld());
+		assertFalse(sdk.JNI_isIdledSleep());
 		sdk.JNI_setIdledSleep(true);
 		assertFalse(lock.isHeld());
+		assertTrue(sdk.JNI_isIdledSleep());
 		sdk.JNI_setIdledSleep(false);
 		assertTrue(lock.isHeld());
+		assertFalse(sdk.JNI_isIdledSleep());
 	}
 
 	@Test
 	public void idleSleepSettingKeepsResumeFromTakingTheWakeLock() {
 		app.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).edit()
 				.putBoolean("Testsetting_Setting_config_cb_idelSleep", true).commit();
-		Harness.game();
+		ChuKongSDK sdk = Harness.game().get().chuKongSDK;
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+		assertTrue(sdk.JNI_isIdledSleep());
 	}
 
 	@Test

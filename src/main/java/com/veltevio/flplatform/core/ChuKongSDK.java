@@ -383,7 +383,7 @@ public class ChuKongSDK {
 		return HTTPMethod.getMacAddress(_Instance);
 	}
     public boolean JNI_isIdledSleep(){
-        return wakeLock.isHeld();
+        return isIdledSleep;
     }
 
     public void JNI_setIdledSleep(boolean isSleep){

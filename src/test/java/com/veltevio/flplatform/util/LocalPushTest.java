@@ -96,8 +96,9 @@ public class LocalPushTest {
 	@Test
 	public void memoryWatchServiceLeavesTheMainThreadFree() throws Exception {
 		Config.GLOBAL_DEBUG_FLAG = true;
-		PHPPushService service = Robolectric.buildService(PHPPushService.class).create().get();
-		service.onStartCommand(new Intent(app, PHPPushService.class), 0, 1);
+		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		assertEquals(PHPPushService.class.getName(), started.getComponent().getClassName());
+		Robolectric.buildService(PHPPushService.class, started).create().startCommand(0, 1);
 		assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
 		Harness.waitFor(() -> ShadowLog.getLogsForTag("FlPlatform").stream()
 				.anyMatch(log -> log.type == Log.DEBUG && log.msg.startsWith("checkMemoryWarning")));
