@@ -7,7 +7,7 @@ public class AsyncNetRunner {
 
 	private static ExecutorService cachedThreadPool = null;
 	
-	public static void requstByDataReport(String path, byte[] parms,
+	public static synchronized void requstByDataReport(String path, byte[] parms,
 			final HttpRequestListener listener) {
 		if (cachedThreadPool == null) {
 			cachedThreadPool = Executors.newCachedThreadPool();

@@ -48,6 +48,7 @@ public class AutoGetUpdateMain {
 	private Context _context;
 	private IUpdateStatueCB _updateStatueCB;
 	private boolean _isForce = false;
+	private volatile boolean _isCancel = false;
 
 	
 	public void init(Context context, String appid, int channelId,XXPBBase.RequestType requestType, String urlUpdate, boolean isDebug,String TAG,IUpdateStatueCB statueCB) {
@@ -201,6 +202,7 @@ public class AutoGetUpdateMain {
 
 	protected void downloadApk(final String downloadUrl,final String versionName,final boolean isOnlyWifi,final String checksum) {
 		Log("downloadApk开始");
+		_isCancel = false;
 		progressDialog = new ProgressDialog(_context);
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		progressDialog.setMessage("正在下载，请耐心等候");
@@ -220,6 +222,8 @@ public class AutoGetUpdateMain {
 				try {
 					File file = DownloadHelper.downloadFile(_appId,downloadUrl, progressDialog,isOnlyWifi,versionName);
 					sleep(1 * 1000);
+					// 用户已确认取消下载时不再安装
+					if (_isCancel) return;
 					// 安装包的MD5与服务器给出的不同时不安装
 					if (checksum.equals(getMD5FromFile(file)))
 						installApk(file);
@@ -228,7 +232,11 @@ public class AutoGetUpdateMain {
 					progressDialog.dismiss();
 				} catch (Exception e) {
 					e.printStackTrace();
-					Toast.makeText(_context.getApplicationContext(), "SD卡空间不足", Toast.LENGTH_LONG).show();
+					handler.post(new Runnable() {
+						public void run() {
+							Toast.makeText(_context.getApplicationContext(), "SD卡空间不足", Toast.LENGTH_LONG).show();
+						}
+					});
 					progressDialog.dismiss();
 				}
 			}
@@ -242,6 +250,7 @@ public class AutoGetUpdateMain {
 		builer.setCancelable(false);
 		builer.setPositiveButton("确定",new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
+				_isCancel = true;
 				if(_isForce)_updateStatueCB.forceExit(); 
 			}
 		});

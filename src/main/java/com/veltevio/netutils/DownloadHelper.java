@@ -32,8 +32,9 @@ public class DownloadHelper {
         if (file.exists()) {
 			FileInputStream fis;
 			fis = new FileInputStream(file);
-			total = fis.available();
-        	if (conn.getContentLength() == fis.available()) {
+			int size = fis.available();
+			fis.close();
+        	if (conn.getContentLength() == size) {
 				Log.d("downloadFile", " 已经下载过了,直接提示安装");
 				return file;
 			}
@@ -47,15 +48,19 @@ public class DownloadHelper {
         byte[] buffer = new byte[1024];  
         int len;  
         int Percentage = 0;
-        while ((len = bis.read(buffer)) != -1) {  
-            fos.write(buffer, 0, len);  
-            total+= len;  
-	    	Percentage = total/1000;
-            progressDialog .setProgress(Percentage);
-        }  
-        fos.close();  
-        bis.close();  
-        is.close();  
+        try {
+            while ((len = bis.read(buffer)) != -1) {  
+                fos.write(buffer, 0, len);  
+                total+= len;  
+                Percentage = total/1000;
+                progressDialog .setProgress(Percentage);
+            }  
+        } finally {
+            fos.close();  
+            bis.close();  
+            is.close();  
+            conn.disconnect();
+        }
           
         return file;  
     }

@@ -160,6 +160,7 @@ public class GiftExchangeUtil {
 			@Override
 			public void onIOException(IOException e) {
 				Log("onIOException");
+				handler.sendEmptyMessage(MSG_NOT_EXISTS);
 			}
 
 			@Override

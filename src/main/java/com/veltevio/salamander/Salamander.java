@@ -533,9 +533,9 @@ public class Salamander extends Cocos2dxActivity
 		// and its cancel does nothing. False leaves exit handling to the caller.
 		switch (_simNO) {
 		case 1: // 计费CMCC中国移动
-			// Mobile shows the GameInterface dialog only when exit bit 0x100 is clear and pay bit
-			// 0x100 is set. The default branch instead needs exit bit 0x100 set.
-			if((Constant.USE_EXIT_DIALOG & 0x100) == 0)
+			// Mobile shows the GameInterface dialog only when exit bit 0x100 and pay bit 0x100 are
+			// both set, as the default branch needs exit bit 0x100 set.
+			if((Constant.USE_EXIT_DIALOG & 0x100) != 0)
 			{
 				if((Constant.USE_PAY_GAME & 0x100) != 0)
 				{

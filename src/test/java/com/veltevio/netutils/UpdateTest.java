@@ -2,6 +2,7 @@ package com.veltevio.netutils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,21 @@ public class UpdateTest {
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		Harness.waitFor(() -> "由于网络异常，安装包损坏，请重新下载".equals(ShadowToast.getTextOfLatestToast()));
 		assertNull(shadowOf(game).getNextStartedActivity());
+	}
+
+	@Test
+	public void downloadCancelledByThePlayerIsNotInstalled() throws Exception {
+		AlertDialog dialog = updateDialog("2.0.0.0", "2.2.0.0");
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("确定要取消下载更新吗？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		long end = System.currentTimeMillis() + 2500;
+		Harness.waitFor(() -> System.currentTimeMillis() > end);
+		assertNull(shadowOf(game).getNextStartedActivity());
+		assertFalse(Harness.nativeCalls().contains("native.confirmExitGame[]"));
 	}
 
 	@Test

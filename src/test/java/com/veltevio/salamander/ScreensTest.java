@@ -160,10 +160,11 @@ public class ScreensTest {
 	@Test
 	public void missingVideoFinishesAtOnceAndTellsTheGame() {
 		Harness.game();
-		VideoViewActivity video = Robolectric.buildActivity(VideoViewActivity.class,
-				new Intent().putExtra("fileName", "missing.mp4")).create().get();
-		assertTrue(video.isFinishing());
-		assertTrue(Harness.nativeCalls().contains("native.didVideoPlayFinish[]"));
+		ActivityController<VideoViewActivity> video = Robolectric.buildActivity(VideoViewActivity.class,
+				new Intent().putExtra("fileName", "missing.mp4")).create();
+		assertTrue(video.get().isFinishing());
+		video.destroy();
+		assertEquals(1, Harness.nativeCalls().stream().filter(call -> call.equals("native.didVideoPlayFinish[]")).count());
 	}
 
 	private static byte[] readAll(InputStream in) throws Exception {

@@ -25,7 +25,7 @@ public class NotificationUtil {
         // Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one PendingIntent.
         PendingIntent contentIntent=PendingIntent.getActivity(c, 0, notificationIntent,PendingIntent.FLAG_UPDATE_CURRENT);
         notification.setLatestEventInfo(c, c.getApplicationInfo().loadLabel(c.getPackageManager()), msgContent, contentIntent);
-        mNotifiManager.notify(R.string.app_name, notification);
+        mNotifiManager.notify(alarmId, notification);
         
     }
 }

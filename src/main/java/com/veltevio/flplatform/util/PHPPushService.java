@@ -40,6 +40,8 @@ public class PHPPushService extends Service {
     public void onDestroy() {
         super.onDestroy();
         LogUtil.log("LocalPushService onDestroy");
+        isRunning = false;
+        handler.getLooper().quit();
     }
 
     @Override

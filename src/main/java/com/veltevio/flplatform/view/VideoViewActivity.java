@@ -59,10 +59,16 @@ public class VideoViewActivity extends Activity {
 	}
 	@Override
 	protected void onDestroy() {
+		// 资源拷贝失败时onCreate已经通知过游戏
 		if(videoView != null){
 			videoView.stopPlayback();
+			Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
+				@Override
+				public void run() {
+					JNIDelegateProxy.didVideoPlayFinish();
+				}
+			});
 		}
-		JNIDelegateProxy.didVideoPlayFinish();
 		super.onDestroy();
 	}
 	@Override
@@ -113,14 +119,16 @@ public class VideoViewActivity extends Activity {
 			InputStream is;
 			is = getAssets().open(assetFileName);
 			OutputStream os = new FileOutputStream(videoFile);
-			byte[] buffer = new byte[1024];  
-            int length=0;
-            while((length = is.read(buffer)) > 0) {
-                os.write(buffer, 0, length);  
-            }
-            
-            is.close();
-            os.close();
+			try {
+				byte[] buffer = new byte[1024];  
+	            int length=0;
+	            while((length = is.read(buffer)) > 0) {
+	                os.write(buffer, 0, length);  
+	            }
+			} finally {
+	            is.close();
+	            os.close();
+			}
             result= true;
 		} catch (Exception e) {
 			e.printStackTrace();
