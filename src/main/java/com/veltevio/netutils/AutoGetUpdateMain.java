@@ -142,6 +142,7 @@ public class AutoGetUpdateMain {
 	private final int MSG_OPT_UPDATE = 1;
 	private final int MSG_FORCE_UPDATE = 2;
 	private final int MSG_APK_NOT_ILLEGAL = 3;
+	private final int MSG_DOWNLOAD_FAIL = 4;
 	private ProgressDialog progressDialog;
 
 	@SuppressLint("HandlerLeak")
@@ -162,6 +163,9 @@ public class AutoGetUpdateMain {
 				break;
 			case MSG_APK_NOT_ILLEGAL:
 				Toast.makeText(_context, "由于网络异常，安装包损坏，请重新下载", Toast.LENGTH_LONG).show();
+				break;
+			case MSG_DOWNLOAD_FAIL:
+				Toast.makeText(_context.getApplicationContext(), "SD卡空间不足", Toast.LENGTH_LONG).show();
 				break;
 			default:
 				break;
@@ -232,11 +236,7 @@ public class AutoGetUpdateMain {
 					progressDialog.dismiss();
 				} catch (Exception e) {
 					e.printStackTrace();
-					handler.post(new Runnable() {
-						public void run() {
-							Toast.makeText(_context.getApplicationContext(), "SD卡空间不足", Toast.LENGTH_LONG).show();
-						}
-					});
+					handler.sendEmptyMessage(MSG_DOWNLOAD_FAIL);
 					progressDialog.dismiss();
 				}
 			}
