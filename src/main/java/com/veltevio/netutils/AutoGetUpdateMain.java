@@ -66,7 +66,7 @@ public class AutoGetUpdateMain {
 	
 	private void update(final XXPBBase.RequestType type) {
 
-		XXPBBase.RequestBase requestBase = GetRequestBase.get(101, 1, "REQUEST_UPDATE", type);
+		XXPBBase.RequestBase requestBase = GetRequestBase.get(GetRequestBase.REQUEST_ID, GetRequestBase.SERVER_ID, "REQUEST_UPDATE", type);
 		XXPBBase.UserInfo info = GetUserInfo.get(_context, _channelId);
 
 		XXDataReport.RequestUpdate req = XXDataReport.RequestUpdate.newBuilder().setRequestBase(requestBase).setUserInfo(info).build();

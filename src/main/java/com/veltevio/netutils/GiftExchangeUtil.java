@@ -139,7 +139,7 @@ public class GiftExchangeUtil {
 		_isDebug = isDebug;
 		_exchangeCB = exchangeCB;
 		// A null tag falls back to DEFAULT_TAG.
-		_TAG = debugTag == null ? "GiftExchange-Debug" : debugTag;
+		_TAG = debugTag == null ? DEFAULT_TAG : debugTag;
 	}
 
 	public void goExchange(final String giftCode) {
