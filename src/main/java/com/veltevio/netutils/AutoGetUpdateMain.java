@@ -197,8 +197,7 @@ public class AutoGetUpdateMain {
 						if(_isForce) _updateStatueCB.forceExit();
 					}
 				});
-				AlertDialog dialog = builer.create();
-				dialog.show();
+				builer.create().show();
 			} catch (InvalidProtocolBufferException e) {
 				e.printStackTrace();
 			}
@@ -260,8 +259,7 @@ public class AutoGetUpdateMain {
 						progressDialog.show();
 					}
 				});
-		AlertDialog dialog = builer.create();
-		dialog.show();
+		builer.create().show();
 	}
 	protected void installApk(File file) {
 		Intent intent = new Intent();

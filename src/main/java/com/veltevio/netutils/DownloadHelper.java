@@ -30,8 +30,7 @@ public class DownloadHelper {
         int total  = 0;
         //if exist
         if (file.exists()) {
-			FileInputStream fis;
-			fis = new FileInputStream(file);
+			FileInputStream fis = new FileInputStream(file);
 			int size = fis.available();
 			fis.close();
         	if (conn.getContentLength() == size) {

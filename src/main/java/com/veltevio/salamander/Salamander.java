@@ -175,7 +175,7 @@ public class Salamander extends Cocos2dxActivity
 				if (errorInt == -104) {
 					ToastGlobeUtil.toastString("请使用电信SIM卡支付");
 				} else {
-					ToastGlobeUtil.toastString("道具" + (String) params.get("toolsDesc")
+					ToastGlobeUtil.toastString("道具" + params.get("toolsDesc")
 							+ "支付失败：错误代码：" + errorInt);
 
 				}

@@ -8,13 +8,11 @@ public class GetRequestBase {
 	public static int CHANNEL_ID = 100;
 
 	public static XXPBBase.RequestBase get(String function) {
-		XXPBBase.RequestBase requestBase = XXPBBase.RequestBase.newBuilder().setRequestID(REQUEST_ID).setServerID(SERVER_ID).setRequestFunction(function).build();
-		return requestBase;
+		return XXPBBase.RequestBase.newBuilder().setRequestID(REQUEST_ID).setServerID(SERVER_ID).setRequestFunction(function).build();
 	}
 
 	public static XXPBBase.RequestBase get(int RequestID, int ServerID, String function, XXPBBase.RequestType Requesttype) {
-		XXPBBase.RequestBase requestBase = XXPBBase.RequestBase.newBuilder().setRequestID(RequestID).setServerID(ServerID).setRequestFunction(function).setRequestType(Requesttype).build();
-		return requestBase;
+		return XXPBBase.RequestBase.newBuilder().setRequestID(RequestID).setServerID(ServerID).setRequestFunction(function).setRequestType(Requesttype).build();
 	}
 
 }

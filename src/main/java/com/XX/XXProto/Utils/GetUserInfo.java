@@ -63,9 +63,7 @@ public class GetUserInfo {
 	public static XXPBBase.UserInfo get(Context context,int channelID) {
 		String Imei = getIMEI(context);
 		Log.d("uim" + Imei, Imei);
-		XXPBBase.UserInfo info = XXPBBase.UserInfo.newBuilder().setUuid(Imei).setProductID(XXPBBase.ProductID.PI_YINHEZHANDUI).setVersion(getVersionName(context)).setChannelID(channelID).setPlatformType(XXPBBase.PlatformType.PT_Android).build();
-
-		return info;
+		return XXPBBase.UserInfo.newBuilder().setUuid(Imei).setProductID(XXPBBase.ProductID.PI_YINHEZHANDUI).setVersion(getVersionName(context)).setChannelID(channelID).setPlatformType(XXPBBase.PlatformType.PT_Android).build();
 	}
 
 	private static String getVersionName(Context context) {

@@ -10,8 +10,7 @@ public class OrderIdUtil {
         long totallyTimeZone = c.getTimeInMillis();
         // The id is "<millis>-<itemId>-<udid>". Two calls in the same millisecond for one item
         // give equal ids.
-        String orderId = totallyTimeZone+"-"+itemId+"-"+JNIDelegateProxy.JNIProxy_getUdid();
-        return orderId;
+        return totallyTimeZone+"-"+itemId+"-"+JNIDelegateProxy.JNIProxy_getUdid();
     }
     
 }

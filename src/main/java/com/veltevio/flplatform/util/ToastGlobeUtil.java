@@ -27,8 +27,7 @@ public class ToastGlobeUtil {
             // therefore come from a looper thread, normally the main one.
             if(_handlerUtilForToast==null)
             {  
-                HandlerUtilForToast temp = new HandlerUtilForToast();
-                _handlerUtilForToast = temp;
+                _handlerUtilForToast = new HandlerUtilForToast();
             }
 
             return _handlerUtilForToast;

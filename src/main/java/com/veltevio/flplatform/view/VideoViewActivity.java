@@ -116,8 +116,7 @@ public class VideoViewActivity extends Activity {
 			if(videoFile.exists()){
 				videoFile.delete();
 			}
-			InputStream is;
-			is = getAssets().open(assetFileName);
+			InputStream is = getAssets().open(assetFileName);
 			OutputStream os = new FileOutputStream(videoFile);
 			try {
 				byte[] buffer = new byte[1024];  
