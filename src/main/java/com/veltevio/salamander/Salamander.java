@@ -309,13 +309,13 @@ public class Salamander extends Cocos2dxActivity
 		public void onBeforeDownload() {}
 		
 		@Override
-		public void onBillingFinish(int arg0, HashMap arg1) 
+		public void onBillingFinish(int code, HashMap resultMap) 
 		{
-			LogUtil.log("billing finish, status code = " + arg0);
+			LogUtil.log("billing finish, status code = " + code);
 			String result = "";
 			final JSONObject resultJson = new JSONObject();
 			boolean flagResult = false;
-			switch(arg0) {
+			switch(code) {
 			// 成功状态码
 			case 102:
 			case 104:
@@ -324,7 +324,7 @@ public class Salamander extends Cocos2dxActivity
 				// Success codes count only when the SDK also passes a result map. With a null map
 				// the callback reports false, sends an empty JSON object and logs an empty
 				// message.
-				if(arg1!=null)
+				if(resultMap!=null)
 				{
 					try 
 					{
@@ -348,7 +348,7 @@ public class Salamander extends Cocos2dxActivity
 				{
 					e.printStackTrace();
 				}// 2是失败标志
-				result = "购买失败：" + Purchase.getReason(arg0);
+				result = "购买失败：" + Purchase.getReason(code);
 			}
 			
 			JNIDelegateProxy.purchaseCallback(resultJson.toString(), orderIdStr, flagResult);
@@ -358,9 +358,9 @@ public class Salamander extends Cocos2dxActivity
 	
 		
 		@Override
-		public void onQueryFinish(int arg0, HashMap arg1) {}
+		public void onQueryFinish(int code, HashMap resultMap) {}
 		@Override
-		public void onUnsubscribeFinish(int arg0) {}
+		public void onUnsubscribeFinish(int code) {}
 		/**
 		 * 初始化结束
 		 */

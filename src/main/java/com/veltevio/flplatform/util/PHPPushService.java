@@ -81,17 +81,17 @@ public class PHPPushService extends Service {
     
     public void checkMemoryWarning()
     {
-        ActivityManager localActivityManager = (ActivityManager)this.context.getSystemService(Context.ACTIVITY_SERVICE);
-        ActivityManager.MemoryInfo localMemoryInfo = new ActivityManager.MemoryInfo();
+        ActivityManager activityManager = (ActivityManager)this.context.getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         
-        if (localActivityManager != null)
+        if (activityManager != null)
         {
-            localActivityManager.getMemoryInfo(localMemoryInfo);
+            activityManager.getMemoryInfo(memoryInfo);
             // Shifting right by 20 converts bytes to MB; e.g. 1073741824 >> 20 = 1024.
-            LogUtil.log("checkMemoryWarning: availMem: " + String.valueOf(localMemoryInfo.availMem >> 20) + 
-                            "MB threshold: " + String.valueOf(localMemoryInfo.threshold >> 20) + "MB lowMemory: " + 
-                            String.valueOf(localMemoryInfo.lowMemory));
-            if(localMemoryInfo.lowMemory)
+            LogUtil.log("checkMemoryWarning: availMem: " + String.valueOf(memoryInfo.availMem >> 20) + 
+                            "MB threshold: " + String.valueOf(memoryInfo.threshold >> 20) + "MB lowMemory: " + 
+                            String.valueOf(memoryInfo.lowMemory));
+            if(memoryInfo.lowMemory)
             {
             }
         }

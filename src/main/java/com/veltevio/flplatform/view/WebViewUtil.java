@@ -19,14 +19,14 @@ import com.veltevio.flplatform.R;
  * 系统悬浮窗口用来显示资料
  */
 public class WebViewUtil {
-	private Context _content;
+	private Context _context;
 	private WindowManager wm;
 	private WindowManager.LayoutParams wmParams;
 	private View view;
 	private WebView webView;
 	public boolean isViewHasShowed = false;
 	public WebViewUtil(Context context){
-		_content = context;
+		_context = context;
 		initView();
 	}
 	
@@ -72,7 +72,7 @@ public class WebViewUtil {
 		view.setOnTouchListener(new View.OnTouchListener() {
 			
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
+			public boolean onTouch(View v, MotionEvent event) {
 				btn_close.performClick();
 				return true;
 			}
@@ -87,7 +87,7 @@ public class WebViewUtil {
 		wm.updateViewLayout(view, wmParams);
 	}
 	private void initView() {
-		wm = (WindowManager)_content.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);  
+		wm = (WindowManager)_context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);  
         wmParams = new WindowManager.LayoutParams();  
         wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;     
         wmParams.flags |= WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
@@ -95,7 +95,7 @@ public class WebViewUtil {
         wmParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         wmParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         wmParams.format = PixelFormat.RGBA_8888;
-		view = LayoutInflater.from(_content).inflate(R.layout.webview, null);  
+		view = LayoutInflater.from(_context).inflate(R.layout.webview, null);  
         wm.addView(view, wmParams);  
 	}
 	

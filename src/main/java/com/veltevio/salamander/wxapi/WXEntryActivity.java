@@ -41,21 +41,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     }
 
 	@Override
-	public void onReq(BaseReq arg0) {
-		LogUtil.log("onReq getType = " + arg0.getType());
+	public void onReq(BaseReq req) {
+		LogUtil.log("onReq getType = " + req.getType());
 		finish();
 	}
 
 	@Override
-	public void onResp(final BaseResp arg0) {
-		LogUtil.log("onResp errCode = " + arg0.errCode);
+	public void onResp(final BaseResp resp) {
+		LogUtil.log("onResp errCode = " + resp.errCode);
 		// The native share callback runs on the GL thread through queueEvent. The activity
 		// finishes right away, without waiting for it.
 		Cocos2dxGLSurfaceView.getInstance().queueEvent(new Runnable() {
 			
 			@Override
 			public void run() {
-				JNIDelegateProxy.didShareFinish(arg0.errCode);
+				JNIDelegateProxy.didShareFinish(resp.errCode);
 			}
 		});
 		finish();
