@@ -141,7 +141,7 @@ public class AutoGetUpdateMain {
 	private final int MSG_NO_UPDATE = 0;
 	private final int MSG_OPT_UPDATE = 1;
 	private final int MSG_FORCE_UPDATE = 2;
-	private final int MSG_APK_NOT_ILLEGAL = 3;
+	private final int MSG_APK_ILLEGAL = 3;
 	private final int MSG_DOWNLOAD_FAIL = 4;
 	private ProgressDialog progressDialog;
 
@@ -161,7 +161,7 @@ public class AutoGetUpdateMain {
 			case MSG_FORCE_UPDATE:
 				showUpdataDialog((Bundle)msg.obj,true);
 				break;
-			case MSG_APK_NOT_ILLEGAL:
+			case MSG_APK_ILLEGAL:
 				Toast.makeText(_context, "由于网络异常，安装包损坏，请重新下载", Toast.LENGTH_LONG).show();
 				break;
 			case MSG_DOWNLOAD_FAIL:
@@ -174,9 +174,9 @@ public class AutoGetUpdateMain {
 
 		};
 		
-		protected void showUpdataDialog(Bundle bundle, boolean b) {
+		protected void showUpdataDialog(Bundle bundle, boolean isForce) {
 			try {
-				_isForce = b;
+				_isForce = isForce;
 				final XXDataReport.ResponseUpdate responseUpdate = XXDataReport.ResponseUpdate.parseFrom(bundle.getByteArray("ResponseUpdate"));
 				final XXPBBase.FileObject fileObject = responseUpdate.getPackageFile();
 				AlertDialog.Builder builer = new AlertDialog.Builder(_context);
@@ -210,8 +210,8 @@ public class AutoGetUpdateMain {
 		progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		progressDialog.setMessage("正在下载，请耐心等候");
 		progressDialog.setCancelable(false);
-		progressDialog.setButton("取消", new android.content.DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface arg0, int arg1) {
+		progressDialog.setButton("取消", new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int which) {
 						progressDialog.dismiss();
 						CreateDialog();
 					}
@@ -231,7 +231,7 @@ public class AutoGetUpdateMain {
 					if (checksum.equals(getMD5FromFile(file)))
 						installApk(file);
 					else
-						handler.sendEmptyMessage(MSG_APK_NOT_ILLEGAL);
+						handler.sendEmptyMessage(MSG_APK_ILLEGAL);
 					progressDialog.dismiss();
 				} catch (Exception e) {
 					e.printStackTrace();

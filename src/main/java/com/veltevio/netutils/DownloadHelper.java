@@ -14,15 +14,15 @@ import java.net.URL;
 
 public class DownloadHelper {
 	static final String FILE_NAME ="-更新包-";
-	public static File downloadFile(String appid, String URL, ProgressDialog progressDialog,boolean wifiOnly,String versionCode) throws Exception{  
+	public static File downloadFile(String appid, String downloadUrl, ProgressDialog progressDialog,boolean wifiOnly,String versionName) throws Exception{  
         File file = null;
 		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)){  
         	throw new Exception("NO ENOUGH SPACE!");  
         }
-        file = new File(Environment.getExternalStorageDirectory(), appid+FILE_NAME+versionCode+".apk");  
+        file = new File(Environment.getExternalStorageDirectory(), appid+FILE_NAME+versionName+".apk");  
 
 		//download
-        URL url = new URL(URL);  
+        URL url = new URL(downloadUrl);  
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         Log.d("downloadFile", " url.openConnection()");
         conn.setConnectTimeout(5*1000);

@@ -49,7 +49,7 @@ public class GiftExchangeUtil {
 	private final int MSG_NOT_EXISTS = 2;
 	private final int MSG_ALREADY_USED = 3;
 	private final int MSG_LIMIT = 4;
-	private final int MSG_NOT_REACH_DATA = 5;
+	private final int MSG_NOT_REACH_DATE = 5;
 	private final int MSG_OUT_OF_DATE = 6;
 	private final int MSG_OTHER_FAIL = 7;
 
@@ -104,7 +104,7 @@ public class GiftExchangeUtil {
 			case MSG_LIMIT:
 				Toast.makeText(_context, "兑换码兑换次数已到达上限！", Toast.LENGTH_LONG).show();
 				break;
-			case MSG_NOT_REACH_DATA:
+			case MSG_NOT_REACH_DATE:
 				Toast.makeText(_context, "兑换码还没生效！", Toast.LENGTH_LONG).show();
 				break;
 			case MSG_OUT_OF_DATE:
@@ -200,7 +200,7 @@ public class GiftExchangeUtil {
 							msg.what = MSG_LIMIT;
 							break;
 						case XXGiftCodeCheckResult_Not_Reach_Date:
-							msg.what = MSG_NOT_REACH_DATA;
+							msg.what = MSG_NOT_REACH_DATE;
 							break;
 						case XXGiftCodeCheckResult_Out_Of_Date:
 							msg.what = MSG_OUT_OF_DATE;

@@ -56,7 +56,7 @@ public class ChuKongSDK {
 	public static ChuKongSDK getInstance() {
 		if (_CKInstance == null)
         {
-			_Instance = (Cocos2dxActivity)Cocos2dxActivity.sContext;
+			_activity = (Cocos2dxActivity)Cocos2dxActivity.sContext;
 			_CKInstance = new ChuKongSDK();
 		}
 		return _CKInstance;
@@ -72,18 +72,18 @@ public class ChuKongSDK {
 
 	private void initOther() {
         LogUtil.log("initOther");
-        OpenUDID_manager.sync(_Instance);
-        mClipboardManager =(ClipboardManager)_Instance.getSystemService(_Instance.CLIPBOARD_SERVICE);
+        OpenUDID_manager.sync(_activity);
+        mClipboardManager =(ClipboardManager)_activity.getSystemService(_activity.CLIPBOARD_SERVICE);
         initIdelSleep();
         initShareDelegate();
         initAutoUpdate();
         initGiftExchage();
-        LogUtil.log("densityDpi="+_Instance.getResources().getDisplayMetrics().densityDpi);
+        LogUtil.log("densityDpi="+_activity.getResources().getDisplayMetrics().densityDpi);
     }
 
     private void initGiftExchage(){
         mGiftExchangeUtil = GiftExchangeUtil.getInstance();
-        mGiftExchangeUtil.init(_Instance,Config.APPID,Integer.parseInt(Config.CURRENT_PATH),"http://gift.example/xxgiftcheck.php",
+        mGiftExchangeUtil.init(_activity,Config.APPID,Integer.parseInt(Config.CURRENT_PATH),"http://gift.example/xxgiftcheck.php",
 
 
     Config.GLOBAL_DEBUG_FLAG,null,new GiftExchangeUtil.IGiftExchangeCB(){
@@ -101,7 +101,7 @@ public class ChuKongSDK {
     }
     private void initAutoUpdate(){
         AutoGetUpdateMain autoGetUpdateMain = AutoGetUpdateMain.getInstance();
-        autoGetUpdateMain.init(_Instance, Config.APPID,
+        autoGetUpdateMain.init(_activity, Config.APPID,
                 Integer.parseInt(Config.CURRENT_PATH),
                 XXPBBase.RequestType.RT_User, "http://gift.example/update.php",
                 Config.GLOBAL_DEBUG_FLAG, null,
@@ -113,8 +113,8 @@ public class ChuKongSDK {
                 });
     }
     private void initIdelSleep(){
-        powerManager = (PowerManager)_Instance.getSystemService(Context.POWER_SERVICE);
-        wakeLock=powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK,_Instance.getApplication().getPackageName());
+        powerManager = (PowerManager)_activity.getSystemService(Context.POWER_SERVICE);
+        wakeLock=powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK,_activity.getApplication().getPackageName());
         if(Cocos2dxHelper.getBoolForKey("Testsetting_Setting_config_cb_idelSleep",false)){
             LogUtil.log("Setting_config_cb_idelSleep true");
             isIdledSleep = true;
@@ -125,12 +125,12 @@ public class ChuKongSDK {
     }
     private void initShareDelegate(){
         mShareDelegate = new ShareDelegate();
-        mShareDelegate.init(_Instance);
+        mShareDelegate.init(_activity);
     }
 	private void initDataSDK () {
 
         // 设置本次登陆帐号
-        TDGAAccount account = TDGAAccount.setAccount(TalkingDataGA.getDeviceId(_Instance));
+        TDGAAccount account = TDGAAccount.setAccount(TalkingDataGA.getDeviceId(_activity));
         account.setAccountType(TDGAAccount.AccountType.ANONYMOUS);
 	}
 
@@ -150,7 +150,7 @@ public class ChuKongSDK {
     /*********************************** Activity生命周期 */
     public void onActivityNewIntent(Intent intent) {
         LogUtil.log("onActivityNewIntent");
-        mShareDelegate.onActivityNewIntent(intent,_Instance);
+        mShareDelegate.onActivityNewIntent(intent,_activity);
 
     }
 
@@ -161,7 +161,7 @@ public class ChuKongSDK {
             LogUtil.log("onCreate savedInstanceState is null");
         }else{
             LogUtil.log("onCreate savedInstanceState is not null");
-            mShareDelegate.handleWeiboResponse(_Instance.getIntent(),_Instance);
+            mShareDelegate.handleWeiboResponse(_activity.getIntent(),_activity);
         }
         Cocos2dxGLSurfaceView.getInstance()
                 .queueEvent(new Runnable() {
@@ -188,7 +188,7 @@ public class ChuKongSDK {
     public void onActivityResume()   {
         LogUtil.log( "onActivityResume");
 
-        TalkingDataGA.onResume(_Instance);
+        TalkingDataGA.onResume(_activity);
 
         if(!isIdledSleep){
             if(!wakeLock.isHeld()){
@@ -208,7 +208,7 @@ public class ChuKongSDK {
 
 	public void onActivityPause()   {
         LogUtil.log("onActivityPause");
-        TalkingDataGA.onPause(_Instance);
+        TalkingDataGA.onPause(_activity);
         Cocos2dxGLSurfaceView.getInstance()
                 .queueEvent(new Runnable() {
                     @Override
@@ -259,7 +259,7 @@ public class ChuKongSDK {
         if (webViewUtil != null && webViewUtil.isViewHasShowed) {
             webViewUtil.backKeyPressed();
         } else {
-            if (!_Instance.onExitGameDialog()) {
+            if (!_activity.onExitGameDialog()) {
                 showViewHandler.sendMessage(MessageUtil.makeMessage(180));
             }
         }
@@ -374,13 +374,13 @@ public class ChuKongSDK {
                         JNIDelegateProxy.luaEventDispatch("onActivityDestory_FLPlatform");
                     }
                 });
-        _Instance.onExitGame();
+        _activity.onExitGame();
         showViewHandler.sendMessage(MessageUtil.makeMessage(190));
 	}
 
 	public String JNI_getMacAddress(){
 
-		return HTTPMethod.getMacAddress(_Instance);
+		return HTTPMethod.getMacAddress(_activity);
 	}
     public boolean JNI_isIdledSleep(){
         return isIdledSleep;
@@ -403,7 +403,7 @@ public class ChuKongSDK {
 
 	/********************************** --其它方法 */
 	private static ChuKongSDK _CKInstance = null;
-	private static Cocos2dxActivity _Instance;
+	private static Cocos2dxActivity _activity;
 	// 处理视图逻辑
 	private WebViewUtil webViewUtil = null;
     private PowerManager powerManager = null;
@@ -423,7 +423,7 @@ public class ChuKongSDK {
 				String url = ((Bundle) msg.obj).getString("url");
                 Intent intent = new Intent(Intent.ACTION_VIEW).setData(
                         Uri.parse(url));
-				_Instance.startActivity(intent);
+				_activity.startActivity(intent);
                 Cocos2dxGLSurfaceView.getInstance()
                         .queueEvent(new Runnable() {
                             @Override
@@ -434,7 +434,7 @@ public class ChuKongSDK {
 				break;
 			case 120:
 				// WebView实例化
-				webViewUtil = new WebViewUtil(_Instance);
+				webViewUtil = new WebViewUtil(_activity);
 				break;
 			case 130:
 				// 设置WebView位置
@@ -462,11 +462,11 @@ public class ChuKongSDK {
                 String fileName = ((Bundle) msg.obj).getString("fileName");
 				boolean orientationLand = ((Bundle) msg.obj).getBoolean("orientationLand");
 				boolean skipEnabled =  ((Bundle) msg.obj).getBoolean("skipEnabled");
-                Intent toIntent = new Intent(_Instance, VideoViewActivity.class);
+                Intent toIntent = new Intent(_activity, VideoViewActivity.class);
                 toIntent.putExtra("fileName", fileName);
                 toIntent.putExtra("orientationLand", orientationLand);
                 toIntent.putExtra("skipEnabled", skipEnabled);
-                _Instance.startActivity(toIntent);
+                _activity.startActivity(toIntent);
 				break;
             case 170:
                 int type = ((Bundle) msg.obj).getInt("type", 0);
@@ -478,7 +478,7 @@ public class ChuKongSDK {
                 break;
 			case 180:
 				// 用户退出游戏时的提示框
-				new AlertDialog.Builder(_Instance)
+				new AlertDialog.Builder(_activity)
 						.setTitle(R.string.exit_game_title)
 						.setMessage(R.string.exit_game_content)
 						.setPositiveButton(R.string.exit_game_ok_btn,
@@ -516,13 +516,13 @@ public class ChuKongSDK {
                 break;
 
             case 200:
-                _Instance.onGoLogin();
+                _activity.onGoLogin();
                 break;
             case 201:
-                _Instance.onGoLogout();
+                _activity.onGoLogout();
                 break;
             case 202:
-                _Instance.onGoSwitchUser();
+                _activity.onGoSwitchUser();
                 break;
 
             case 210:
@@ -542,7 +542,7 @@ public class ChuKongSDK {
                             "短信支付"
                     );
 
-                    _Instance.onGoPurchase(itemEntity,orderIdStr);
+                    _activity.onGoPurchase(itemEntity,orderIdStr);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -550,13 +550,13 @@ public class ChuKongSDK {
                 break;
 
 			case 220:
-                _Instance.onShowTool(((Bundle) msg.obj).getString("jsonStr"));
+                _activity.onShowTool(((Bundle) msg.obj).getString("jsonStr"));
 				break;
             case 230:
-                _Instance.invokeLog(((Bundle) msg.obj).getString("jsonStr"));
+                _activity.invokeLog(((Bundle) msg.obj).getString("jsonStr"));
                 break;
             case 240:
-                _Instance.onShowMoreGame();
+                _activity.onShowMoreGame();
                 break;
             case 250:
                 String giftCode = StringUtil.stringFilter(((Bundle) msg.obj).getString("giftCode"));
